@@ -2,6 +2,7 @@ package com.galtalio.module_user.activity;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalvivan.lib_data.constants.EventBusConstants;
@@ -28,7 +29,9 @@ import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(DeleteAccountModel.class)
 public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, ActivityDeleteAccountBinding> implements DeleteAccountView {
+    @Autowired
     String phone;
+    @Autowired
     String userId;
     @Override
     public int getLayoutId() {

@@ -13,6 +13,7 @@ import cn.sharesdk.framework.PlatformDb;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 登录界面
  */
+@Route(path = "/usermodule/route/USER_LOGIN")
 @CreateViewModel(LoginModel.class)
 public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBinding> implements LoginView {
 

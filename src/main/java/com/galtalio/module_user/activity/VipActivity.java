@@ -8,6 +8,7 @@ import android.text.style.StrikethroughSpan;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -52,6 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen where the user picks a membership product and a payment client, places an order and,
  * after a successful payment, reloads the user profile.
  */
+@Route(path = "/usermodule/route/USER_VIP_ACTIVITY")
 @CreateViewModel(VipModel.class)
 public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> implements VipView, BaseBindingItemPresenter<GoodsBean> {
     private SingleTypeBindingAdapter adapter;

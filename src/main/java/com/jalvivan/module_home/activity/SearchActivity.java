@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -36,6 +37,7 @@ import java.util.List;
  * Keyword search over videos, paged through the shared PagingInfo, with a stored list of recent
  * keywords.
  */
+@Route(path = "/home/route/SEARCH_PAGE")
 @CreateViewModel(SearchViewModel.class)
 public class SearchActivity extends BaseMVVMActivity<SearchViewModel, ActivitySearchBinding> implements SearchView {
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -29,11 +31,13 @@ import java.util.List;
 /**
  * Paged video list for one category, chosen by type.
  */
+@Route(path = "/home/route/VIDEO_LIST_PAGE")
 @CreateViewModel(VideoListViewModel.class)
 public class VideoListActivity extends BaseMVVMActivity<VideoListViewModel, ActivityVideoListBinding> implements VideoListView {
     /**
      * type must be set before initView; switching on a null String throws NullPointerException.
      */
+    @Autowired
     String type;
     private VideoListAdapter mVideoListAdapter;
     @Override

@@ -1,0 +1,32 @@
+package com.wellemex.libcore.mvvm.factory;
+
+import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Names the view model a screen creates and attaches itself to.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface CreateViewModel {
+    Class<? extends BaseViewModel> value();
+
+    /**
+     * Creates the view model that the screen's class names.
+     */
+    class Factory {
+        @SuppressWarnings("unchecked")
+        public static <VM extends BaseViewModel> VM create(Object screen) {
+            CreateViewModel annotation = screen.getClass().getAnnotation(CreateViewModel.class);
+            try {
+                return (VM) annotation.value().getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create " + annotation.value(), e);
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.wellemex.libcore.mvvm.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellemex.libcore.base.BaseFragment;
+import com.wellemex.libcore.mvvm.factory.CreateViewModel;
+import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
+
+/**
+ * Fragment with the view model named by its @CreateViewModel. The layout is bound into mBinding
+ * before BaseFragment's init steps run.
+ */
+public abstract class BaseMVVMFragment<VM extends BaseViewModel, B extends ViewDataBinding> extends BaseFragment {
+    protected VM mViewModel;
+    protected B mBinding;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        mViewModel = CreateViewModel.Factory.create(this);
+        mViewModel.onAttachView(this);
+        mViewModel.onCreateViewModel(savedInstanceState);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void initRootView(LayoutInflater inflater, @Nullable ViewGroup container) {
+        if (mRootView == null) {
+            mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+            mRootView = mBinding.getRoot();
+            initView();
+            initData();
+            initEvent();
+            isInitFragment = true;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mViewModel.onDestroyViewModel();
+        mViewModel.onDetachView();
+    }
+}
