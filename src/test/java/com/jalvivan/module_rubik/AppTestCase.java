@@ -7,10 +7,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alipay.sdk.app.PayTask;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.utils.PagingInfo;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
+import com.wellemex.libdatarepository.manager.ApiService;
+import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -22,6 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import cn.sharesdk.wechat.friends.Wechat;
@@ -66,13 +74,40 @@ public abstract class AppTestCase {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");
             }
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * A phone account made through the server's API, raised to the level by the stub server, and
+     * logged in as the app's login does: token and user saved.
+     */
+    public static UserInfoBean loginAs(String phone, String password, int level) {
+        ApiService api = RepositoryManager.getInstance().getApiService();
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        api.getVCode(RepositoryManager.param(map)).blockingFirst().getData();
+        map.put("verifyCode", StubServer.codeFor(phone));
+        map.put("password", password);
+        UserInfoUtils.getInstance().setToken(api.register(RepositoryManager.param(map)).blockingFirst().getData());
+        StubServer.setUserLevel(phone, level, "2027-12-31");
+        UserInfoBean user = api.userInfo(RepositoryManager.param(new HashMap<>())).blockingFirst().getData();
+        UserInfoUtils.getInstance().setUserInfo(user);
+        UserInfoUtils.getInstance().saveUserInfoToLocal(user);
+        return user;
+    }
+
+    /**
+     * Clicks the item at the position once the list has laid it out.
+     */
+    public static void clickItem(RecyclerView list, int position) {
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     public static <T extends Activity> T start(Class<T> type) {

@@ -10,7 +10,7 @@ import com.wellemex.libdatarepository.bean.BaseResponse;
 import com.wellemex.libdatarepository.repository.HomeRepository;
 import com.wellemex.libdatarepository.repository.UserRepository;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -75,7 +75,9 @@ public class RepositoryManager {
      * The server's body form: the call's values under "param".
      */
     public static Map<String, Object> param(Map<String, ?> map) {
-        return Collections.singletonMap("param", map);
+        Map<String, Object> body = new HashMap<>();
+        body.put("param", map);
+        return body;
     }
 
     /**

@@ -7,7 +7,7 @@ import com.wellemex.libdatarepository.bean.OrderBean;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.wellemex.libdatarepository.manager.ApiService;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -35,11 +35,17 @@ public class UserRepository {
     }
 
     public Observable<UserInfoBean> getUserInfo(LifecycleOwner owner) {
-        return api.userInfo(param(Collections.emptyMap())).compose(transform(owner));
+        return api.userInfo(param(new HashMap<>())).compose(transform(owner));
     }
 
     public Observable<Object> getVCode(LifecycleOwner owner, String phone) {
-        return api.getVCode(param(Collections.singletonMap("phone", phone))).compose(transform(owner));
+        return api.getVCode(param(phone(phone))).compose(transform(owner));
+    }
+
+    private static Map<String, Object> phone(String phone) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        return map;
     }
 
     public Observable<String> register(LifecycleOwner owner, Map<String, Object> map) {
@@ -59,7 +65,7 @@ public class UserRepository {
     }
 
     public Observable<List<GoodsBean>> memberLevel(LifecycleOwner owner) {
-        return api.memberLevel(param(Collections.emptyMap())).compose(transform(owner));
+        return api.memberLevel(param(new HashMap<>())).compose(transform(owner));
     }
 
     public Observable<OrderBean> addPayOrder(LifecycleOwner owner, Map<String, Object> map) {
