@@ -110,6 +110,20 @@ public abstract class AppTestCase {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    public static View withText(Activity activity, String text) {
+        return withText(activity, text, 0);
+    }
+
+    /**
+     * The index-th shown view whose text is exactly this.
+     */
+    public static View withText(Activity activity, String text, int index) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !view.isShown() || !text.equals(((TextView) view).getText().toString()));
+        return found.get(index);
+    }
+
     public static <T extends Activity> T start(Class<T> type) {
         return start(new Intent(RuntimeEnvironment.getApplication(), type), type);
     }
