@@ -124,6 +124,31 @@ public abstract class AppTestCase {
         return found.get(index);
     }
 
+    /**
+     * Pretends the app with this package is installed, as WeChat or Alipay.
+     */
+    public static void install(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /**
+     * Records the codes posted on the default EventBus from now on.
+     */
+    public static class Events {
+        public final java.util.List<Integer> codes = new java.util.ArrayList<>();
+
+        public Events() {
+            EventBus.getDefault().register(this);
+        }
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(com.jalvivan.lib_data.entity.eventbus.EventEntity event) {
+            codes.add(event.getCode());
+        }
+    }
+
     public static <T extends Activity> T start(Class<T> type) {
         return start(new Intent(RuntimeEnvironment.getApplication(), type), type);
     }
