@@ -64,10 +64,13 @@ public class HomePageTest extends AppTestCase {
     }
 
     @Test
-    public void guestIsSentToLoginWhileThePaySwitchIsOn() {
+    public void nonMembersAreSentToLoginOrMembershipWhileThePaySwitchIsOn() {
         MainActivity home = start(MainActivity.class);
         await(() -> MmkvUtils.get("key_pay", false));
         clickItem(home.findViewById(R.id.functionRecyclerView), 0);
         assertStarted("LoginActivity", null, null);
+        loginAs("13900000005", "secret", 0);
+        clickItem(home.findViewById(R.id.functionRecyclerView), 0);
+        assertStarted("VipActivity", null, null);
     }
 }

@@ -2,6 +2,7 @@ package com.jalvivan.module_rubik;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.wellemex.libdatarepository.manager.ApiService;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +59,18 @@ public abstract class AppTestCase {
         // process-wide singletons are pointed at this test's.
         setStatic(EventBus.class, "defaultInstance", null);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Lets the calls this test started finish, so none of them lands in the next test.
+     */
+    @After
+    public void settle() throws InterruptedException {
+        int quiet = 0;
+        for (long end = System.currentTimeMillis() + 5_000; quiet < 15 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
