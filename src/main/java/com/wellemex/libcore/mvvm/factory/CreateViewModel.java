@@ -1,5 +1,8 @@
 package com.wellemex.libcore.mvvm.factory;
 
+import android.os.Bundle;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
 import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
 
 import java.lang.annotation.ElementType;
@@ -18,17 +21,25 @@ public @interface CreateViewModel {
     Class<? extends BaseViewModel> value();
 
     /**
-     * Creates the view model that the screen's class names.
+     * Creates the view model that the screen's class names, attached to the screen.
      */
     class Factory {
         @SuppressWarnings("unchecked")
-        public static <VM extends BaseViewModel> VM create(Object screen) {
+        public static <VM extends BaseViewModel> VM create(BaseMVVMView screen, Bundle savedInstanceState) {
             CreateViewModel annotation = screen.getClass().getAnnotation(CreateViewModel.class);
             try {
-                return (VM) annotation.value().getDeclaredConstructor().newInstance();
+                VM viewModel = (VM) annotation.value().getDeclaredConstructor().newInstance();
+                viewModel.onAttachView(screen);
+                viewModel.onCreateViewModel(savedInstanceState);
+                return viewModel;
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot create " + annotation.value(), e);
             }
+        }
+
+        public static void destroy(BaseViewModel viewModel) {
+            viewModel.onDestroyViewModel();
+            viewModel.onDetachView();
         }
     }
 }

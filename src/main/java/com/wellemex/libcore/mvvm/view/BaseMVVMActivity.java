@@ -16,19 +16,15 @@ import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
 public abstract class BaseMVVMActivity<VM extends BaseViewModel, B extends ViewDataBinding> extends BaseCommonActivity<B> {
     protected VM mViewModel;
 
-    @SuppressWarnings("unchecked")
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        mViewModel = CreateViewModel.Factory.create(this);
-        mViewModel.onAttachView(this);
-        mViewModel.onCreateViewModel(savedInstanceState);
+        mViewModel = CreateViewModel.Factory.create(this, savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mViewModel.onDestroyViewModel();
-        mViewModel.onDetachView();
+        CreateViewModel.Factory.destroy(mViewModel);
     }
 }

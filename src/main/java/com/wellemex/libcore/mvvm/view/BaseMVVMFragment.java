@@ -20,12 +20,9 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel, B extends ViewD
     protected VM mViewModel;
     protected B mBinding;
 
-    @SuppressWarnings("unchecked")
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        mViewModel = CreateViewModel.Factory.create(this);
-        mViewModel.onAttachView(this);
-        mViewModel.onCreateViewModel(savedInstanceState);
+        mViewModel = CreateViewModel.Factory.create(this, savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
@@ -44,7 +41,6 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel, B extends ViewD
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mViewModel.onDestroyViewModel();
-        mViewModel.onDetachView();
+        CreateViewModel.Factory.destroy(mViewModel);
     }
 }
