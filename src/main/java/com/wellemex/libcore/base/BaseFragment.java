@@ -70,13 +70,20 @@ public abstract class BaseFragment extends Fragment implements ActivityLiftCycle
         // While mRootView is kept, the same view is returned and the three init steps are not
         // repeated. They run again only after onDestroy clears it.
         if (mRootView == null) {
-            mRootView = inflater.inflate(getLayoutId(), container, false);
+            mRootView = inflateRootView(inflater, container);
             initView();
             initData();
             initEvent();
             // Set only after all three init steps have finished.
             isInitFragment = true;
         }
+    }
+
+    /**
+     * The root view of getLayoutId(); subclasses may inflate it another way.
+     */
+    protected View inflateRootView(LayoutInflater inflater, @Nullable ViewGroup container) {
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.wellemex.libcore.mvvm.view;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
@@ -27,15 +28,9 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel, B extends ViewD
     }
 
     @Override
-    public void initRootView(LayoutInflater inflater, @Nullable ViewGroup container) {
-        if (mRootView == null) {
-            mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-            mRootView = mBinding.getRoot();
-            initView();
-            initData();
-            initEvent();
-            isInitFragment = true;
-        }
+    protected View inflateRootView(LayoutInflater inflater, @Nullable ViewGroup container) {
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        return mBinding.getRoot();
     }
 
     @Override
