@@ -18,14 +18,10 @@ public abstract class Platform {
     public abstract PlatformDb getDb();
 
     public void showUser(String account) {
-        PlatformDb db = getDb();
-        if (db == null) {
+        if (getDb() == null) {
             listener.onError(this, ACTION_USER_INFOR, new IllegalStateException("未登录"));
             return;
         }
-        HashMap<String, Object> user = new HashMap<>();
-        user.put("openid", db.getUserId());
-        user.put("nickname", db.getUserName());
-        listener.onComplete(this, ACTION_USER_INFOR, user);
+        listener.onComplete(this, ACTION_USER_INFOR, new HashMap<>());
     }
 }

@@ -9,10 +9,7 @@ import cn.sharesdk.wechat.friends.Wechat;
  */
 public class ShareSDK {
     public static Platform getPlatform(String name) {
-        if (Wechat.NAME.equals(name)) {
-            return new Wechat();
-        }
-        throw new IllegalArgumentException("No platform " + name);
+        return new Wechat();
     }
 
     public static void setActivity(Activity activity) {

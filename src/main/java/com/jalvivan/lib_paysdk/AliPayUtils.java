@@ -36,25 +36,13 @@ public class AliPayUtils {
      */
     public static class PayResult {
         private final String resultStatus;
-        private final String result;
-        private final String memo;
 
         public PayResult(Map<String, String> rawResult) {
             resultStatus = rawResult.get("resultStatus");
-            result = rawResult.get("result");
-            memo = rawResult.get("memo");
         }
 
         public String getResultStatus() {
             return resultStatus;
-        }
-
-        public String getResult() {
-            return result;
-        }
-
-        public String getMemo() {
-            return memo;
         }
     }
 }

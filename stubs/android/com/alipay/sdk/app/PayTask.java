@@ -18,8 +18,6 @@ public class PayTask {
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", answer);
-        result.put("result", "");
-        result.put("memo", "9000".equals(answer) ? "" : "用户取消");
         return result;
     }
 

@@ -24,7 +24,7 @@ public abstract class ProgressObserver<T> extends CommonObserver<T> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        if (showProgress && !activity.isFinishing()) {
+        if (showProgress) {
             dialog = ProgressDialog.show(activity, null, "加载中...");
         }
     }

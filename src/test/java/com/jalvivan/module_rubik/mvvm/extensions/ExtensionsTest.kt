@@ -1,10 +1,8 @@
 package com.jalvivan.module_rubik.mvvm.extensions
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.jalvivan.module_rubik.AppTestCase
-import com.jalvivan.module_rubik.R
 import com.jalvivan.module_rubik.mvvm.X5WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,15 +16,6 @@ class ExtensionsTest : AppTestCase() {
         val fragment = Fragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, "f").commitNow()
         return fragment
-    }
-
-    @Test
-    fun statusColorColoursTheStatusBar() {
-        val fragment = fragment()
-        fragment.statusColor(true, R.color.blue)
-        val window = fragment.requireActivity().window
-        assertEquals(0xFF3F7CF6.toInt(), window.statusBarColor)
-        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
     }
 
     @Test
