@@ -49,7 +49,7 @@ public class TokenInvalidCrashTest extends AppTestCase {
     }
 
     @Test
-    public void anyOtherUserLogsInAsGuestByDeviceId() {
+    public void wechatUserWithoutUnionInfoLogsInAsGuestByDeviceId() {
         UserInfoBean saved = new UserInfoBean();
         saved.type = "3";
         assertEquals("2", againLogin(saved).type);

@@ -6,19 +6,23 @@ import com.jalvivan.module_rubik.AppTestCase;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
 import static org.junit.Assert.assertEquals;
 
 public class ResExtBeanTest extends AppTestCase {
 
     @Test
-    public void parcelRoundTripKeepsEveryField() {
+    public void parcelRoundTripKeepsEveryField() throws Exception {
         ResExtBean bean = new ResExtBean();
-        bean.id = "1";
-        bean.name = "三阶魔方入门";
-        bean.content = "http://rubik.example/video/1.mp4";
-        bean.type = 3588;
-        bean.viewTimes = 12;
-        bean.thumbUpTime = "2026-12-01";
+        int value = 1;
+        for (Field field : ResExtBean.class.getFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                field.set(bean, field.getType() == int.class ? (Object) value : "v" + value);
+                value++;
+            }
+        }
         Parcel parcel = Parcel.obtain();
         bean.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
