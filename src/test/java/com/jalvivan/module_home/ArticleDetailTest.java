@@ -1,36 +1,47 @@
 package com.jalvivan.module_home;
 
-import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalvivan.module_home.activity.ArticleDetailActivity;
+import com.jalvivan.module_home.activity.PlayVideoActivity;
 import com.jalvivan.module_rubik.AppTestCase;
+import com.jalvivan.module_rubik.MainActivity;
 import com.wellemex.libdatarepository.bean.ResExtBean;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ArticleDetailTest extends AppTestCase {
 
-    private static ShadowWebView show(int contentType, String content) {
-        ResExtBean data = new ResExtBean();
-        data.contentType = contentType;
-        data.content = content;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("data", data);
-        return shadowOf((WebView) start(intent, ArticleDetailActivity.class).findViewById(R.id.webView));
+    /**
+     * Taps the home page's bottom-list item at the position; the player hands a page on to the
+     * article screen and closes.
+     */
+    private static void tap(int position, int contentType) {
+        loginAs("13900000006", "secret", 1);
+        RecyclerView bottom = start(MainActivity.class).findViewById(R.id.bottomRecyclerView);
+        clickItem(bottom, position);
+        ResExtBean item = ((BaseQuickAdapter<ResExtBean, ?>) bottom.getAdapter()).getItem(position);
+        assertEquals(contentType, item.contentType);
+        assertTrue(start(nextStarted(), PlayVideoActivity.class).isFinishing());
+        ShadowWebView web = shadowOf((WebView) start(nextStarted(), ArticleDetailActivity.class).findViewById(R.id.webView));
+        assertEquals(item.content, contentType == 5 ? web.getLastLoadedUrl() : web.getLastLoadDataWithBaseURL().data);
     }
 
     @Test
     public void contentTypeFiveLoadsTheAddress() {
-        assertEquals("http://rubik.example/article/1.html", show(5, "http://rubik.example/article/1.html").getLastLoadedUrl());
+        tap(1, 5);
     }
 
     @Test
     public void otherTypesRenderTheHtml() {
-        assertEquals("<p>魔方</p>", show(2, "<p>魔方</p>").getLastLoadDataWithBaseURL().data);
+        tap(4, 2);
     }
 }
