@@ -1,17 +1,15 @@
 package com.galtalio.module_user;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.galtalio.module_user.activity.DeleteAccountActivity;
+import com.galtalio.module_user.activity.UserInfoActivity;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_rubik.AppTestCase;
-import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
@@ -25,11 +23,11 @@ public class DeleteAccountTest extends AppTestCase {
 
     @Test
     public void logoffClearsTheSessionAndLogsInAsGuest() {
-        UserInfoBean user = loginAs("13400000001", "secret", 0);
+        loginAs("13400000001", "secret", 0);
         String token = UserInfoUtils.getInstance().getToken();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeleteAccountActivity.class)
-                .putExtra("phone", user.phone).putExtra("userId", user.id);
-        DeleteAccountActivity delete = start(intent, DeleteAccountActivity.class);
+        UserInfoActivity profile = start(UserInfoActivity.class);
+        withText(profile, "注销账号").performClick();
+        DeleteAccountActivity delete = start(nextStarted(), DeleteAccountActivity.class);
         EditText phone = delete.findViewById(R.id.etInputPhone);
         assertEquals("13400000001", phone.getText().toString());
         withText(delete, "注销账号", 1).performClick();
@@ -46,6 +44,7 @@ public class DeleteAccountTest extends AppTestCase {
         ((EditText) delete.findViewById(R.id.etInputPwd)).setText("secret");
         withText(delete, "注销账号", 1).performClick();
         await(delete::isFinishing);
+        assertTrue(profile.isFinishing());
         assertNull(UserInfoUtils.getInstance().getLocalUserInfo());
         assertTrue(events.codes.contains(EventBusConstants.LOGIN_OUT));
         assertTrue(!token.equals(UserInfoUtils.getInstance().getToken()));

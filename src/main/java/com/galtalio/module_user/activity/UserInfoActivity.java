@@ -18,9 +18,12 @@ import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 个人中心: the user, logout (back to guest) and account deletion.
+ * 个人中心: the user, logout (back to guest) and account deletion; it closes once the account is
+ * deleted.
  */
 @Route(path = "/usermodule/route/USER_INFO_ACTIVITY")
 @CreateViewModel(UserInfoModel.class)
@@ -82,5 +85,17 @@ public class UserInfoActivity extends BaseMVVMActivity<UserInfoModel, ActivityUs
         UserInfoUtils.getInstance().setUserInfo(bean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(bean);
         showUser(bean);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void event(EventEntity event) {
+        if (event.getCode() == EventBusConstants.LOGOFF_SUCCESS) {
+            finish();
+        }
+    }
+
+    @Override
+    protected boolean isRegisterEvent() {
+        return true;
     }
 }
