@@ -247,6 +247,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
 
                 @Override
                 public void onError(Platform platform, int i, Throwable throwable) {
+                    ToastUtils.showLong("微信登录失败:" + throwable.getMessage());
                 }
             });
             plat.showUser(null);
