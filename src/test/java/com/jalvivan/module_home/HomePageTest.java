@@ -6,11 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_home.adapter.fragment.home.HomeKnowledgeListAdapter;
+import com.jalvivan.module_home.fragment.HomePageFragment;
 import com.jalvivan.module_rubik.AppTestCase;
 import com.jalvivan.module_rubik.MainActivity;
 import com.wellemex.libdatarepository.bean.ResExtBean;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 
@@ -50,6 +53,8 @@ public class HomePageTest extends AppTestCase {
         Intent player = nextStarted();
         assertEquals("3573", player.getStringExtra("type"));
         assertEquals(item(bottom), player.getParcelableExtra("itemData"));
+        clickItem(home.findViewById(R.id.highLightsRecyclerView), 0);
+        assertEquals("3569", nextStarted().getStringExtra("type"));
 
         withText(home, "搜索魔方视频").performClick();
         assertStarted("SearchActivity", null, null);
@@ -57,6 +62,18 @@ public class HomePageTest extends AppTestCase {
         assertStarted("VideoListActivity", "type", "3588");
         withText(home, "更多", 1).performClick();
         assertStarted("VideoListActivity", "type", "3569");
+    }
+
+    @Test
+    public void aKnowledgeListShorterThanThreeStillShows() {
+        MainActivity home = start(MainActivity.class);
+        HomePageFragment page = (HomePageFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof HomePageFragment).findFirst().get();
+        HomeKnowledgeListAdapter knowledge = (HomeKnowledgeListAdapter) ((RecyclerView) home.findViewById(R.id.knowledgeRecyclerView)).getAdapter();
+        await(() -> knowledge.getItemCount() == 2);
+        page.setKnowLedgeList(new ArrayList<>(knowledge.getItem(1).getData().subList(0, 2)));
+        assertEquals(2, knowledge.getItem(0).getItemCount());
+        assertEquals(0, knowledge.getItem(1).getItemCount());
     }
 
     private static ResExtBean item(RecyclerView list) {

@@ -2,20 +2,24 @@ package com.jalvivan.module_home;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
 import com.jalvivan.module_rubik.AppTestCase;
 import com.jalvivan.module_rubik.MainActivity;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 public class MinePageTest extends AppTestCase {
 
@@ -75,5 +79,19 @@ public class MinePageTest extends AppTestCase {
         assertEquals("13900000004", text(main, R.id.tvName));
         assertEquals("永久会员", text(main, R.id.tvLevel));
         assertEquals(View.GONE, main.findViewById(R.id.containerVip).getVisibility());
+    }
+
+    @Test
+    public void logoutTakesTheAvatarDown() {
+        UserInfoBean user = loginAs("13900000006", "secret", 0);
+        user.headImgUrl = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+        UserInfoUtils.getInstance().setUserInfo(user);
+        MainActivity main = mine();
+        ImageView icon = main.findViewById(R.id.myIcon);
+        await(() -> icon.getDrawable() != null);
+        UserInfoUtils.getInstance().clearLoginInfo();
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
+        ShadowLooper.idleMainLooper();
+        assertNull(icon.getDrawable());
     }
 }

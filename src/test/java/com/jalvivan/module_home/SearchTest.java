@@ -11,6 +11,8 @@ import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_home.activity.SearchActivity;
 import com.jalvivan.module_home.adapter.activity.VideoListAdapter;
 import com.jalvivan.module_rubik.AppTestCase;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.wellemex.libdatarepository.bean.ResExtBean;
 
 import org.junit.Test;
@@ -59,13 +61,21 @@ public class SearchTest extends AppTestCase {
     }
 
     @Test
-    public void historyKeepsSixNewestFirstAndSwapsARepeat() {
+    public void searchButtonAfterAShortPageLetsTheNewKeywordPage() {
+        VideoListAdapter list = search("桥式");
+        await(() -> !list.getLoadMoreModule().isEnableLoadMore());
+        search("魔方");
+        assertTrue(list.getLoadMoreModule().isEnableLoadMore());
+    }
+
+    @Test
+    public void historyKeepsSixNewestFirstAndMovesARepeatToTheFront() {
         for (String keyword : Arrays.asList("a", "b", "c", "d", "e", "f", "g")) {
             search(keyword);
         }
         assertEquals(Arrays.asList("g", "f", "e", "d", "c", "b"), MmkvUtils.get("search_history"));
         search("d");
-        assertEquals(Arrays.asList("d", "f", "e", "g", "c", "b"), MmkvUtils.get("search_history"));
+        assertEquals(Arrays.asList("d", "g", "f", "e", "c", "b"), MmkvUtils.get("search_history"));
     }
 
     @Test
@@ -85,5 +95,9 @@ public class SearchTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         assertEquals(Collections.emptyList(), MmkvUtils.get("search_history"));
         assertEquals(0, list.getItemCount());
+        SmartRefreshLayout refresh = search.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }

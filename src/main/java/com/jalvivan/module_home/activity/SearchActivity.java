@@ -30,7 +30,6 @@ import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.libdatarepository.bean.ResExtBean;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -85,6 +84,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, ActivitySe
                 // returns to page 1 but sends no request.
                 PagingInfo.reset();
                 if (TextUtils.isEmpty(mBinding.editText.getText().toString())) {
+                    refreshLayout.finishRefresh();
                     return;
                 }
                 mViewModel.search(PagingInfo.page, PagingInfo.size, mBinding.editText.getText().toString());
@@ -96,10 +96,11 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, ActivitySe
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                PagingInfo.add();
                 if (TextUtils.isEmpty(mBinding.editText.getText().toString())) {
+                    refreshLayout.finishLoadMore();
                     return;
                 }
+                PagingInfo.add();
                 mViewModel.search(PagingInfo.page, PagingInfo.size, mBinding.editText.getText().toString());
 
                 saveHistory(mBinding.editText.getText().toString());
@@ -153,6 +154,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, ActivitySe
 
                 saveHistory(name);
                 mBinding.history.setVisibility(View.GONE);
+                listAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
         });
 
@@ -259,8 +261,9 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, ActivitySe
     private void saveHistory(String keyWord) {
         List<String> searchHistoryList = MmkvUtils.get("search_history");
         if (searchHistoryList.contains(keyWord)) {
-            // This is a swap, not a move: saving c into [a, b, c] gives [c, b, a].
-            Collections.swap(searchHistoryList, 0, searchHistoryList.indexOf(keyWord));
+            // A repeat moves to the front: saving c into [a, b, c] gives [c, a, b].
+            searchHistoryList.remove(keyWord);
+            searchHistoryList.add(0, keyWord);
             MmkvUtils.save("search_history", searchHistoryList);
         } else {
             // A new keyword is inserted at the front, so when trimmed the oldest falls off the

@@ -44,7 +44,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageViewModel, Fragme
     private HomeBottomAdapter bottomAdapter;
 
     /**
-     * Holds the list id of the selected bottom tab and is sent as "type" when an item opens. It
+     * Holds the list id of the selected bottom tab and is sent as "type" when its item opens. It
      * starts at 3571 to match the list that initData loads first.
      */
     private String type = "3571";
@@ -198,7 +198,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageViewModel, Fragme
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 if (PublicFunction.checkCanNext()){
                     ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO")
-                            .withString("type",type)
+                            .withString("type","3569")
                             .withParcelable("itemData", (Parcelable) homeHighLightsAdapter.getItem(position))
                             .withInt("position",position).navigation();
                 }
@@ -216,15 +216,15 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageViewModel, Fragme
     }
 
     /**
-     * The first three entries form one group and the rest form a second group. subList throws if
-     * the list holds fewer than three entries. Both groups are views over the passed list, so they
+     * The first three entries form one group and the rest form a second group; with fewer than
+     * three entries the second group is empty. Both groups are views over the passed list, so they
      * share its contents.
      */
     @Override
     public void setKnowLedgeList(List<ResExtBean> list) {
         //按固定顺序拆分：前3条为一组，其余为一组
-        List<ResExtBean> one = list.subList(0,3);
-        List<ResExtBean> two = list.subList(3,list.size());
+        List<ResExtBean> one = list.subList(0,Math.min(3,list.size()));
+        List<ResExtBean> two = list.subList(Math.min(3,list.size()),list.size());
 
         // Each group becomes one page of the horizontal knowledge list, so this list always has
         // two pages.

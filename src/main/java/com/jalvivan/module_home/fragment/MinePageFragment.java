@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.lib_pictureselect.utils.GlideLoadUtils;
@@ -169,10 +170,12 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageViewModel, Fragme
         if (userInfoBean == null) {
             mBinding.tvName.setText("游客");
             mBinding.ivAvatar.setBackgroundResource(R.mipmap.mine_head);
+            Glide.with(getFragmentActivity()).clear(mBinding.myIcon);
             setVipVisible(View.GONE);
         } else if("2".equals(userInfoBean.type)){
             mBinding.tvName.setText("游客");
             mBinding.ivAvatar.setBackgroundResource(R.mipmap.mine_head);
+            Glide.with(getFragmentActivity()).clear(mBinding.myIcon);
             setVipVisible(View.GONE);
         }else {
             // With no avatar url, the avatar background is left as it was.

@@ -17,9 +17,11 @@ public class HomeFunctionAdapter extends BaseQuickAdapter<HomeFunctionItemBean, 
 
     @Override
     protected void convert(@NotNull BaseViewHolder helper, HomeFunctionItemBean item) {
-        // A resource id of 0 means no icon. The layout's default image is kept.
+        // A resource id of 0 means no icon. The layout's default image is shown.
         if (item.getResourceId()!=0)
             helper.setImageResource(R.id.image, item.getResourceId());
+        else
+            helper.setImageResource(R.id.image, R.drawable.placeholder);
         helper.setText(R.id.name, item.getName());
     }
 }
