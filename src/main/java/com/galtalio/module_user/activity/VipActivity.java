@@ -77,7 +77,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
         super.initView();
         mBinding.setView(this);
 
-        ((ActivityVipBinding) mBinding).myActionBar.setRightTextClick(new OnBaseClick<Integer>() {
+        mBinding.myActionBar.setRightTextClick(new OnBaseClick<Integer>() {
             @Override
             public void onClick(Integer integer) {
                 PrivacyWebActivity.start(VipActivity.this, PrivacyConstantsUtils.ProtocolType.BUY_PROTOCOL);
@@ -88,22 +88,22 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
         mBinding.setData(userInfo);
 
         if (userInfo.headImgUrl != null) {
-            Glide.with(this).load(userInfo.headImgUrl).into(((ActivityVipBinding) mBinding).image);
+            Glide.with(this).load(userInfo.headImgUrl).into(mBinding.image);
         }
 
         // A level of 0 or below shows a non-member and level 9 a permanent member. Every other
         // level shows dueTime.
         if (userInfo.level <= 0) {
-            ((ActivityVipBinding) mBinding).time.setText("普通用户");
+            mBinding.time.setText("普通用户");
         } else if (userInfo.level == 9) {
-            ((ActivityVipBinding) mBinding).time.setText("永久会员");
+            mBinding.time.setText("永久会员");
         } else {
-            ((ActivityVipBinding) mBinding).time.setText("会员到期时间: " + userInfo.dueTime);
+            mBinding.time.setText("会员到期时间: " + userInfo.dueTime);
         }
 
         StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
 
-        ((ActivityVipBinding) mBinding).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // The adapter starts with no data. Rows appear only after returnMemberLevel refreshes it.
         adapter = new SingleTypeBindingAdapter(this, null, R.layout.item_goods);
         adapter.setItemPresenter(this);
@@ -119,7 +119,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
                 binding.tvOriginalPrice.setText(spannableStringBuilder);
             }
         });
-        ((ActivityVipBinding) mBinding).recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
 
         // Requests the product list. The answer arrives in returnMemberLevel.
         mViewModel.memberLevel();
@@ -136,7 +136,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
             list.get(0).isSelect = true;
             this.list = list;
             goodsBean = list.get(0);
-            ((ActivityVipBinding) mBinding).btn.setText(MessageFormat.format("开通{0}·￥{1}", goodsBean.title, goodsBean.price / 100.0));
+            mBinding.btn.setText(MessageFormat.format("开通{0}·￥{1}", goodsBean.title, goodsBean.price / 100.0));
             adapter.refresh(list);
         }
     }
@@ -174,7 +174,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
         }
         list.get(position).isSelect = true;
         goodsBean = data;
-        ((ActivityVipBinding) mBinding).btn.setText(MessageFormat.format("开通{0}·￥{1}", goodsBean.title, goodsBean.price / 100.0));
+        mBinding.btn.setText(MessageFormat.format("开通{0}·￥{1}", goodsBean.title, goodsBean.price / 100.0));
         adapter.refresh();
     }
 
@@ -214,14 +214,14 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
     }
 
     public void onWxPay() {
-        ((ActivityVipBinding) mBinding).ivSelWx.setImageResource(R.mipmap.pay_icon_check);
-        ((ActivityVipBinding) mBinding).ivSelZfb.setImageResource(R.mipmap.pay_icon_uncheck);
+        mBinding.ivSelWx.setImageResource(R.mipmap.pay_icon_check);
+        mBinding.ivSelZfb.setImageResource(R.mipmap.pay_icon_uncheck);
         recAccount = "262";
     }
 
     public void onZfbPay() {
-        ((ActivityVipBinding) mBinding).ivSelZfb.setImageResource(R.mipmap.pay_icon_check);
-        ((ActivityVipBinding) mBinding).ivSelWx.setImageResource(R.mipmap.pay_icon_uncheck);
+        mBinding.ivSelZfb.setImageResource(R.mipmap.pay_icon_check);
+        mBinding.ivSelWx.setImageResource(R.mipmap.pay_icon_uncheck);
         recAccount = "261";
     }
 

@@ -1,6 +1,5 @@
 package com.jalvivan.module_home.fragment;
 
-import android.os.Parcelable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -199,7 +198,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageViewModel, Fragme
                 if (PublicFunction.checkCanNext()){
                     ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO")
                             .withString("type","3569")
-                            .withParcelable("itemData", (Parcelable) homeHighLightsAdapter.getItem(position))
+                            .withParcelable("itemData", homeHighLightsAdapter.getItem(position))
                             .withInt("position",position).navigation();
                 }
 

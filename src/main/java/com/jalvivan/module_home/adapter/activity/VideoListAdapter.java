@@ -1,7 +1,6 @@
 package com.jalvivan.module_home.adapter.activity;
 
 import android.net.Uri;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -35,7 +34,7 @@ public class VideoListAdapter extends BaseQuickAdapter<ResExtBean, BaseViewHolde
     protected void convert(@NotNull BaseViewHolder helper, ResExtBean item) {
         // A null cover URL skips loading and leaves the image view as it is.
         if (item.coverImgUrl != null) {
-            GlideLoadUtils.load(getContext(), Uri.parse(item.coverImgUrl), (ImageView) helper.getView(R.id.imageView));
+            GlideLoadUtils.load(getContext(), Uri.parse(item.coverImgUrl), helper.getView(R.id.imageView));
         }
         helper.setText(R.id.title, item.name)
         .setText(R.id.time, item.viewTimes + "人看过");

@@ -1,7 +1,6 @@
 package com.jalvivan.module_home.adapter.activity;
 
 import android.net.Uri;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalvivan.lib_pictureselect.utils.GlideLoadUtils;
@@ -24,7 +23,7 @@ public class VideoListAdapter2 extends VideoListAdapter {
     protected void convert(@NotNull BaseViewHolder helper, ResExtBean item) {
         // A null cover URL skips loading.
         if (item.coverImgUrl != null) {
-            GlideLoadUtils.load(getContext(), Uri.parse(item.coverImgUrl), (ImageView) helper.getView(R.id.imageView));
+            GlideLoadUtils.load(getContext(), Uri.parse(item.coverImgUrl), helper.getView(R.id.imageView));
         }
         helper.setText(R.id.name, item.name)
                 .setText(R.id.time, TimeUtils.cal(item.time));

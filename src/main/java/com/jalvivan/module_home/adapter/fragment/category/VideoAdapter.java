@@ -1,7 +1,6 @@
 package com.jalvivan.module_home.adapter.fragment.category;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,7 +21,7 @@ public class VideoAdapter extends BaseQuickAdapter<ResExtBean, BaseViewHolder> {
     @Override
     protected void convert(@NotNull BaseViewHolder helper, ResExtBean item) {
         if (item.coverImgUrl != null) {
-            GlideLoadUtils.load(getContext(), item.coverImgUrl, (ImageView) helper.findView(R.id.image));
+            GlideLoadUtils.load(getContext(), item.coverImgUrl, helper.findView(R.id.image));
         }
         helper.setText(R.id.title, item.name);
 

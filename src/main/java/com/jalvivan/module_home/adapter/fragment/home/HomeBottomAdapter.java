@@ -1,6 +1,5 @@
 package com.jalvivan.module_home.adapter.fragment.home;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +20,7 @@ public class HomeBottomAdapter extends BaseQuickAdapter<ResExtBean, BaseViewHold
     @Override
     protected void convert(@NotNull BaseViewHolder helper, ResExtBean item) {
         if (item.coverImgUrl != null) {
-            GlideLoadUtils.load(getContext(), item.coverImgUrl, (ImageView) helper.findView(R.id.image));
+            GlideLoadUtils.load(getContext(), item.coverImgUrl, helper.findView(R.id.image));
         }
         // The count is concatenated as text, with no number formatting.
         helper.setText(R.id.name, item.name)

@@ -1,6 +1,5 @@
 package com.jalvivan.module_home.adapter.fragment.home;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,7 +28,7 @@ public class HomeKnowledgeAdapter extends BaseQuickAdapter<ResExtBean, BaseViewH
     @Override
     protected void convert(@NotNull BaseViewHolder helper, ResExtBean item) {
         if (item.coverImgUrl != null) {
-            GlideLoadUtils.load(getContext(), item.coverImgUrl, (ImageView) helper.findView(R.id.image));
+            GlideLoadUtils.load(getContext(), item.coverImgUrl, helper.findView(R.id.image));
         }
         // Message shows the formatted time and the view count, joined by a full-width bar.
         helper.setText(R.id.title, item.name)
