@@ -42,8 +42,8 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
     public void initView() {
         super.initView();
         ImmersionBar.with(this)
-                .statusBarColor(com.galtalio.module_user.R.color.white) //状态栏颜色，不写默认透明色
-                .navigationBarColor(com.galtalio.module_user.R.color.gray_f8)
+                .statusBarColor(R.color.white) //状态栏颜色，不写默认透明色
+                .navigationBarColor(R.color.gray_f8)
                 .fitsSystemWindows(true)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
@@ -115,7 +115,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
     @Override
     public void returnLogin(String token) {
         UserInfoUtils.getInstance().setToken(token);
-        EventBus.getDefault().post(new EventEntity(1008));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGOFF_SUCCESS));
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
         finish();
     }
