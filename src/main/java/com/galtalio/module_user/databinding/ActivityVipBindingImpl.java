@@ -154,15 +154,15 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.ga
         java.lang.String dataNickName = null;
         int dataLevel = 0;
         com.wellemex.libdatarepository.bean.UserInfoBean data = mData;
-        boolean dataLevel9DataLevel9Data = false;
+        boolean dataLevel9 = false;
         com.galtalio.module_user.activity.VipActivity view = mView;
-        java.lang.String dataLevel9HuiJiSTringHuiJiSTringDataDueTimeDataDueTime = null;
+        java.lang.String dataDueTimeString = null;
         boolean dataNickNameJavaLangObjectNull = false;
-        java.lang.String dataNickNameNickStringDataNickNameNickStringData = null;
-        java.lang.String dataLevel9PermanentPermanentStringDataLevelDataLevelZeroHuiYuanStringHuiYuanString = null;
+        java.lang.String dataNickNameOrAccount = null;
+        java.lang.String dataLevelString = null;
         boolean dataLevel0 = false;
         java.lang.String dataLevel9TextString = null;
-        java.lang.String dataAccountAccountString = null;
+        java.lang.String dataAccount = null;
 
         // 0x5 means data changed or a full rebind. With data null, nickName is null and level is
         // 0, so the name text becomes null (account stays unread) and the status text takes the
@@ -209,7 +209,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.ga
 
                 if (data != null) {
                         // read data.account
-                        dataAccountAccountString = data.account;
+                        dataAccount = data.account;
                 }
         }
         // The level-9 test runs only for a nonzero level.
@@ -218,9 +218,9 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.ga
 
 
                 // read data.level == 9
-                dataLevel9DataLevel9Data = (dataLevel) == (9);
+                dataLevel9 = (dataLevel) == (9);
             if((dirtyFlags & 0x8L) != 0) {
-                if(dataLevel9DataLevel9Data) {
+                if(dataLevel9) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -233,7 +233,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.ga
 
 
                 // read data.nickName == null ? data.account : data.nickName
-                dataNickNameNickStringDataNickNameNickStringData = ((dataNickNameJavaLangObjectNull) ? (dataAccountAccountString) : (dataNickName));
+                dataNickNameOrAccount = ((dataNickNameJavaLangObjectNull) ? (dataAccount) : (dataNickName));
         }
         // Runs only for levels other than 0 and 9. Java string concatenation turns a null dueTime
         // into the text "null" after the prefix.
@@ -242,28 +242,28 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.ga
 
 
                 // read "会员到期: " + data.dueTime
-                dataLevel9HuiJiSTringHuiJiSTringDataDueTimeDataDueTime = "会员到期: " + ((data != null) ? data.dueTime : null);
+                dataDueTimeString = "会员到期: " + ((data != null) ? data.dueTime : null);
         }
         if (((dirtyFlags & 0x8L) != 0)) {
 
 
 
                 // read data.level == 9 ? "您是永久会员" : "会员到期: " + data.dueTime
-                dataLevel9TextString = ((dataLevel9DataLevel9Data) ? ("您是永久会员") : (dataLevel9HuiJiSTringHuiJiSTringDataDueTimeDataDueTime));
+                dataLevel9TextString = ((dataLevel9) ? ("您是永久会员") : (dataDueTimeString));
         }
         if (((dirtyFlags & 0x5L) != 0)) {
 
 
 
                 // read data.level == 0 ? "你还不是会员" : (data.level == 9 ? "您是永久会员" : "会员到期: " + data.dueTime)
-                dataLevel9PermanentPermanentStringDataLevelDataLevelZeroHuiYuanStringHuiYuanString = ((dataLevel0) ? ("你还不是会员") : (dataLevel9TextString));
+                dataLevelString = ((dataLevel0) ? ("你还不是会员") : (dataLevel9TextString));
         }
 
         // Both texts are rewritten together even if only one value changed.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataNickNameNickStringDataNickNameNickStringData);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataLevel9PermanentPermanentStringDataLevelDataLevelZeroHuiYuanStringHuiYuanString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataNickNameOrAccount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataLevelString);
         }
         // Listeners are attached only on a full rebind, and data changes never reattach them.
         if ((dirtyFlags & 0x4L) != 0) {

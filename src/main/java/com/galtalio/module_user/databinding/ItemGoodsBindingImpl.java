@@ -149,7 +149,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding implements com.galtal
         boolean itemDataCode9 = false;
         double itemDataPriceDouble100 = 0;
         com.galtalio.module_user.activity.VipActivity presenter = mPresenter;
-        java.lang.String itemDataPricePrice = null;
+        java.lang.String itemDataPriceString = null;
         android.graphics.drawable.Drawable itemDataIsSelectMboundView1ShapeVipGoodsBgSelMboundView1ShapeVipGoodsBgNor = null;
         java.lang.Integer itemPosition = mItemPosition;
         int itemDataIsSelectMBoundView2ColorDC8F59MBoundView2ColorHostBlack = 0;
@@ -223,7 +223,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding implements com.galtal
 
 
                 // read String.valueOf(itemData.price / 100)
-                itemDataPricePrice = java.lang.String.valueOf(itemDataPriceDouble100);
+                itemDataPriceString = java.lang.String.valueOf(itemDataPriceDouble100);
                 // read itemData.code == 9 ? View.VISIBLE : View.GONE
                 itemDataCode9ViewVISIBLEViewGONE = ((itemDataCode9) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
@@ -237,7 +237,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding implements com.galtal
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataTitle);
             this.mboundView2.setTextColor(itemDataIsSelectMBoundView2ColorDC8F59MBoundView2ColorHostBlack);
             this.mboundView6.setVisibility(itemDataCode9ViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, itemDataPricePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, itemDataPriceString);
             this.tvPrice.setTextColor(itemDataIsSelectMTvPriceColorDC8F59MTvPriceColorHostBlack);
             this.tvRmb.setTextColor(itemDataIsSelectMTvRmbColorDC8F59MTvRmbColorHostBlack);
         }
