@@ -83,7 +83,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -219,7 +219,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
                         //通过DB获取各种数据
                         platDB.getToken();
                         platDB.getUserGender();
-                        String user_ico = platDB.getUserIcon();
+                        String userIcon = platDB.getUserIcon();
                         String openid = platDB.getUserId();
                         String nickname = platDB.getUserName();
                         runOnUiThread(new Runnable() {
@@ -231,7 +231,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
                                 map.put("unionInfo", openid);
                                 map.put("unionId", AppConfigInfo.UNIQUE_ID);
                                 map.put("nickName", nickname);
-                                map.put("headImgUrl", user_ico);
+                                map.put("headImgUrl", userIcon);
                                 map.put("channel", ChannelUtils.getLoginChannel());
 
                                 mViewModel.getUserLogin(map);
@@ -241,12 +241,12 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
                 }
 
                 @Override
-                public void onCancel(Platform platform, int i) {
+                public void onCancel(Platform platform, int action) {
 
                 }
 
                 @Override
-                public void onError(Platform platform, int i, Throwable throwable) {
+                public void onError(Platform platform, int action, Throwable throwable) {
                     ToastUtils.showLong("微信登录失败:" + throwable.getMessage());
                 }
             });

@@ -113,10 +113,10 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
                 // Prices are divided by 100 for display, so originalPrice 2990 shows as "￥29.9"
                 // and 3000 as "￥30.0", struck through.
                 String original = String.valueOf(data.originalPrice / 100.0);
-                SpannableString spannableStringBuilder = new SpannableString("￥" + original);
-                spannableStringBuilder.setSpan(strikethroughSpan, 0, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpannableString originalPriceText = new SpannableString("￥" + original);
+                originalPriceText.setSpan(strikethroughSpan, 0, originalPriceText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                binding.tvOriginalPrice.setText(spannableStringBuilder);
+                binding.tvOriginalPrice.setText(originalPriceText);
             }
         });
         mBinding.recyclerView.setAdapter(adapter);

@@ -29,8 +29,8 @@ public class UserInfoModel extends BaseViewModel<UserInfoView> {
                 .subscribe(new ProgressObserver<String>(mView.getFragmentActivity(),true){
 
                     @Override
-                    public void _onNext(String userInfoBean) {
-                        mView.returnToken(userInfoBean);
+                    public void _onNext(String token) {
+                        mView.returnToken(token);
                     }
                 });
     }

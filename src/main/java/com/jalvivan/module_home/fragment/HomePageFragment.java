@@ -64,16 +64,16 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageViewModel, Fragme
         mBinding.functionRecyclerView.setAdapter(functionAdapter);
 
         knowledgeListAdapter = new HomeKnowledgeListAdapter();
-        LinearLayoutManager linearLayout = new LinearLayoutManager(mActivity);
-        linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mBinding.knowledgeRecyclerView.setLayoutManager(linearLayout);
+        LinearLayoutManager knowledgeLayoutManager = new LinearLayoutManager(mActivity);
+        knowledgeLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mBinding.knowledgeRecyclerView.setLayoutManager(knowledgeLayoutManager);
         mBinding.knowledgeRecyclerView.setAdapter(knowledgeListAdapter);
 
 
         homeHighLightsAdapter = new HomeHighLightsAdapter();
-        LinearLayoutManager linearLayout2 = new LinearLayoutManager(mActivity);
-        linearLayout2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mBinding.highLightsRecyclerView.setLayoutManager(linearLayout2);
+        LinearLayoutManager highLightsLayoutManager = new LinearLayoutManager(mActivity);
+        highLightsLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mBinding.highLightsRecyclerView.setLayoutManager(highLightsLayoutManager);
         mBinding.highLightsRecyclerView.setAdapter(homeHighLightsAdapter);
 
 

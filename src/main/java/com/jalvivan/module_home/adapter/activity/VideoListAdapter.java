@@ -45,24 +45,24 @@ public class VideoListAdapter extends BaseQuickAdapter<ResExtBean, BaseViewHolde
     public void addData(@NotNull Collection<? extends ResExtBean> newData) {
         // Filters a copy, so the caller's collection is never changed. The match is on the
         // substring "mp4" anywhere in content.
-        Collection<ResExtBean> strings = new ArrayList<>(newData);
-        for (Iterator<ResExtBean> iterator = strings.iterator(); iterator.hasNext(); ) {
+        Collection<ResExtBean> videos = new ArrayList<>(newData);
+        for (Iterator<ResExtBean> iterator = videos.iterator(); iterator.hasNext(); ) {
             if (!iterator.next().content.contains("mp4")) {
                 iterator.remove();
             }
         }
-        super.addData(strings);
+        super.addData(videos);
     }
 
     @Override
     public void setNewInstance(List<ResExtBean> list) {
         // Same filter as addData. The adapter keeps the filtered copy, not the caller's list.
-        List<ResExtBean> strings = new ArrayList<>(list);
-        for (Iterator<ResExtBean> iterator = strings.iterator(); iterator.hasNext(); ) {
+        List<ResExtBean> videos = new ArrayList<>(list);
+        for (Iterator<ResExtBean> iterator = videos.iterator(); iterator.hasNext(); ) {
             if (!iterator.next().content.contains("mp4")) {
                 iterator.remove();
             }
         }
-        super.setNewInstance(strings);
+        super.setNewInstance(videos);
     }
 }
